@@ -1,0 +1,74 @@
+package com.galvitor.phonenumber.kjapps_splash;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.galvitor.phonenumber.R;
+
+/**
+ * Full-screen page that shows the privacy policy in a WebView, with JavaScript enabled.
+ */
+public class kjapps_WebActivity extends AppCompatActivity {
+    WebView webView;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.puffy_ad_activity_web);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().a(true);
+        getSupportActionBar().a("Privacy Policy");
+        this.webView = (WebView) findViewById(R.id.wvPrivacyPolicy);
+        WebSettings settings = this.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedError(WebView webView, int i, String str, String str2) {
+                // str is the error description supplied by the WebView, and it is shown as a
+                // toast.
+                Toast.makeText(kjapps_WebActivity.this, str, 0).show();
+            }
+
+            // Links with other schemes are handed to other apps
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+                // Returning false lets the WebView load http and https pages itself.
+                if (str.startsWith("http:") || str.startsWith("https:")) {
+                    return false;
+                }
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                kjapps_WebActivity.this.startActivity(intent);
+                return true;
+            }
+        });
+        this.webView.loadUrl("https://privacy-policy.example/privacy-policy.html");
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            // The toolbar home arrow acts like back, and the event is still passed to super
+            // afterwards.
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
