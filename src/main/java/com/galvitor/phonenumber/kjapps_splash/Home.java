@@ -25,7 +25,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 import com.galvitor.phonenumber.R;
-import com.galvitor.phonenumber.kjapps_MainActivity;
+import com.galvitor.phonenumber.guide.MainActivity;
 
 /**
  * Main menu screen. On open it loads a native ad and an interstitial, and it hosts a sliding
@@ -253,7 +253,7 @@ public class Home extends AppCompatActivity {
 
     public void start(View view) {
         // Started for a result, but this class has no onActivityResult of its own.
-        startActivityForResult(new Intent(Home.this, kjapps_MainActivity.class), 1020);
+        startActivityForResult(new Intent(Home.this, MainActivity.class), 1020);
     }
 
 
