@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
-import android.os.Looper;
 
 public class AudienceNetworkAds {
     private static boolean initialized;
@@ -15,8 +14,8 @@ public class AudienceNetworkAds {
         initialized = true;
     }
 
-    /** Answers a load later on the main looper: onLoaded, or listener.onError saying what was missing. */
-    static void load(Context context, final Ad ad, final AdListener listener, final Runnable onLoaded) {
+    /** Answers a load later through handler: onLoaded, or listener.onError saying what was missing. */
+    static void load(Context context, Handler handler, final Ad ad, final AdListener listener, final Runnable onLoaded) {
         final AdError error;
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (!initialized) {
@@ -26,7 +25,7 @@ public class AudienceNetworkAds {
         } else {
             error = null;
         }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 if (error == null) {

@@ -2,9 +2,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
     private boolean loaded;
 
@@ -17,7 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        AudienceNetworkAds.load(context, this, listener, new Runnable() {
+        AudienceNetworkAds.load(context, handler, this, listener, new Runnable() {
             @Override
             public void run() {
                 loaded = true;
@@ -34,5 +37,10 @@ public class InterstitialAd implements Ad {
         if (loaded) {
             listener.onInterstitialDisplayed(this);
         }
+    }
+
+    /** Drops an answer still pending, so the listener hears nothing more. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

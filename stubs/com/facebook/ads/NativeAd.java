@@ -2,6 +2,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class NativeAd implements Ad {
     public enum MediaCacheFlag {
@@ -9,6 +11,7 @@ public class NativeAd implements Ad {
     }
 
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NativeAdListener listener;
 
     public NativeAd(Context context, String placementId) {
@@ -20,7 +23,7 @@ public class NativeAd implements Ad {
     }
 
     public void loadAd(final MediaCacheFlag flag) {
-        AudienceNetworkAds.load(context, this, listener, new Runnable() {
+        AudienceNetworkAds.load(context, handler, this, listener, new Runnable() {
             @Override
             public void run() {
                 listener.onAdLoaded(NativeAd.this);
@@ -29,5 +32,10 @@ public class NativeAd implements Ad {
                 }
             }
         });
+    }
+
+    /** Drops an answer still pending, so the listener hears nothing more. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

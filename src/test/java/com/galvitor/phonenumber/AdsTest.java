@@ -20,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Job 4: the loading dialog, the interstitial and Home's native ad. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +45,14 @@ public class AdsTest {
         assertEquals(height, container.getChildAt(0).getLayoutParams().height);
     }
 
-    @Test
-    public void loadErrorClosesDialogAfterTwoSeconds() {
+    private static void disconnect() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void loadErrorClosesDialogAfterTwoSeconds() {
+        disconnect();
         Robolectric.buildActivity(MainActivity.class).setup();
         Dialog loading = ShadowDialog.getLatestDialog();
 
@@ -54,6 +60,18 @@ public class AdsTest {
         assertTrue(loading.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertFalse(loading.isShowing());
-        assertEquals("Ad is Showing..", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ad failed to load", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rotationClosesTheOldScreensDialog() {
+        disconnect();
+        for (Class<? extends Activity> screen : Arrays.asList(Home.class, MainActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            controller.recreate();
+            assertFalse(loading.isShowing());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
     }
 }

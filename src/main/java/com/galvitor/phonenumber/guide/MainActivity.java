@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        Toast.makeText(MainActivity.this, "Ad is Showing..", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.this, "Ad failed to load", Toast.LENGTH_SHORT).show();
                     }
                 }, 2000);
             }
@@ -135,5 +135,13 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving or rotating before the dialog closes must not leak its window or the ad.
+        progressDialog.dismiss();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

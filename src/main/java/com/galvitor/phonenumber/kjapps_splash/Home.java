@@ -65,7 +65,7 @@ public class Home extends AppCompatActivity {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
-                        Toast.makeText(Home.this, "Ad is Showing..", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(Home.this, "Ad failed to load", Toast.LENGTH_SHORT).show();
                     }
                 }, 2000);
             }
@@ -207,6 +207,15 @@ public class Home extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving or rotating before the dialog closes must not leak its window or the ads.
+        progressDialog.dismiss();
+        nativeAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     public void privacy(View view) {

@@ -1,5 +1,6 @@
 package com.galvitor.phonenumber.kjapps_splash;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,7 +43,8 @@ public class kjapps_WebActivity extends AppCompatActivity {
                 Toast.makeText(kjapps_WebActivity.this, str, 0).show();
             }
 
-            // Links with other schemes are handed to other apps
+            // Links with other schemes are handed to other apps; with no app for one, the tap
+            // does nothing.
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
                 // Returning false lets the WebView load http and https pages itself.
@@ -50,7 +52,10 @@ public class kjapps_WebActivity extends AppCompatActivity {
                     return false;
                 }
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                kjapps_WebActivity.this.startActivity(intent);
+                try {
+                    kjapps_WebActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                }
                 return true;
             }
         });

@@ -114,12 +114,19 @@ public class kjapps_tearmsActivity extends AppCompatActivity {
                         if (readLine != null) {
                             kjapps_tearmsActivity.this.policyBuilder.append(readLine);
                         } else {
-                            kjapps_tearmsActivity.this.reader.close();
                             break;
                         }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (kjapps_tearmsActivity.this.reader != null) {
+                            kjapps_tearmsActivity.this.reader.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // This post also runs after an IOException and shows whatever was read, which may
                 // be empty. The TextView must be updated on the main thread, which is why the
