@@ -23,7 +23,7 @@ public class englishguideActivity extends AppCompatActivity {
     public void onBackPressed() {
         // The result code is set before finish(), so a caller that started this screen for a
         // result receives it.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

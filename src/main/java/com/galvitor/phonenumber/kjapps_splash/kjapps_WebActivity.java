@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -25,8 +27,8 @@ public class kjapps_WebActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.puffy_ad_activity_web);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -40,7 +42,7 @@ public class kjapps_WebActivity extends AppCompatActivity {
             public void onReceivedError(WebView webView, int i, String str, String str2) {
                 // str is the error description supplied by the WebView, and it is shown as a
                 // toast.
-                Toast.makeText(kjapps_WebActivity.this, str, 0).show();
+                Toast.makeText(kjapps_WebActivity.this, str, Toast.LENGTH_SHORT).show();
             }
 
             // Links with other schemes are handed to other apps; with no app for one, the tap
@@ -51,7 +53,7 @@ public class kjapps_WebActivity extends AppCompatActivity {
                 if (str.startsWith("http:") || str.startsWith("https:")) {
                     return false;
                 }
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
                 try {
                     kjapps_WebActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {

@@ -37,7 +37,7 @@ public class kjapps_tearmsActivity extends AppCompatActivity {
         NetworkInfo networkInfo;
         // Returns false when there is no connectivity service, no active network, or the network
         // is not connected.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             networkInfo = connectivityManager.getActiveNetworkInfo();
         } else {
@@ -68,11 +68,11 @@ public class kjapps_tearmsActivity extends AppCompatActivity {
         // opened.
         if (isNetworkAvailable()) {
 
-            Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html"));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html"));
             startActivity(browserIntent);
 
         } else {
-            Toast.makeText(getApplicationContext(), "No internet", 0).show();
+            Toast.makeText(getApplicationContext(), "No internet", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -80,7 +80,7 @@ public class kjapps_tearmsActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_kjapp_tearms);
-        this.preferences = getSharedPreferences("SharedPref", 0);
+        this.preferences = getSharedPreferences("SharedPref", MODE_PRIVATE);
         // Skip this screen once the policy has been accepted
         if (!this.preferences.getBoolean("privacypolicy", true)) {
             startActivity(new Intent(this, Home.class));
