@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainguide);
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         // The dialog cannot be cancelled by the user, so it closes only through the timer or the
         // ad callbacks.
@@ -114,8 +114,8 @@ public class MainActivity extends AppCompatActivity {
         // on it.
         loadInterstitialAd();
 
-        englishButton = (ImageView) findViewById(R.id.english);
-        hindiButton = (ImageView) findViewById(R.id.hindi);
+        englishButton = findViewById(R.id.english);
+        hindiButton = findViewById(R.id.hindi);
 
         englishButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,7 +2,6 @@ package com.galvitor.phonenumber.guide;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -32,7 +31,7 @@ public class englishguideActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download);
 
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The toolbar back icon goes through onBackPressed, so it sets the same result as
@@ -42,20 +41,20 @@ public class englishguideActivity extends AppCompatActivity {
         });
 
         // Get references to the TextViews of tips
-        tip1Text = (TextView) findViewById(R.id.txt1);
+        tip1Text = findViewById(R.id.txt1);
         // The lookup order does not matter, but every id must exist in activity_download.
         // findViewById returns null for a missing id, and the matching setText call below would
         // then throw NullPointerException.
         titleText = findViewById(R.id.txtmain);
-        tip2Text = (TextView) findViewById(R.id.txt2);
-        tip3Text = (TextView) findViewById(R.id.txt3);
-        tip4Text = (TextView) findViewById(R.id.txt4);
-        tip5Text = (TextView) findViewById(R.id.txt5);
-        tip6Text = (TextView) findViewById(R.id.txt6);
-        tip7Text = (TextView) findViewById(R.id.txt7);
-        tip8Text = (TextView) findViewById(R.id.txt8);
-        tip9Text = (TextView) findViewById(R.id.txt9);
-        tip10Text = (TextView) findViewById(R.id.txt10);
+        tip2Text = findViewById(R.id.txt2);
+        tip3Text = findViewById(R.id.txt3);
+        tip4Text = findViewById(R.id.txt4);
+        tip5Text = findViewById(R.id.txt5);
+        tip6Text = findViewById(R.id.txt6);
+        tip7Text = findViewById(R.id.txt7);
+        tip8Text = findViewById(R.id.txt8);
+        tip9Text = findViewById(R.id.txt9);
+        tip10Text = findViewById(R.id.txt10);
 
         // Set the content of the TextViews
 

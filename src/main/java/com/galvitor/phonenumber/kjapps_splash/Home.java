@@ -172,7 +172,7 @@ public class Home extends AppCompatActivity {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         loadNativeAd(this, nativeAdContainer);
 
         progressDialog = new ProgressDialog(this, R.style.FbAdDialogStyle);
@@ -192,15 +192,15 @@ public class Home extends AppCompatActivity {
         loadInterstitialAd();
 
         this.context = this;
-        startLayout = (RelativeLayout) findViewById(R.id.relstart);
-        dotsImage = (ImageView) findViewById(R.id.ivdots);
-        shadowImage = (ImageView) findViewById(R.id.ivshadow);
-        startImage = (ImageView) findViewById(R.id.ivstart);
-        menuButton = (ImageView) findViewById(R.id.menu);
-        subMenuLayout = (RelativeLayout) findViewById(R.id.laysub);
-        shareButton = (ImageView) findViewById(R.id.share);
-        rateButton = (ImageView) findViewById(R.id.rate);
-        policyButton = (ImageView) findViewById(R.id.policy);
+        startLayout = findViewById(R.id.relstart);
+        dotsImage = findViewById(R.id.ivdots);
+        shadowImage = findViewById(R.id.ivshadow);
+        startImage = findViewById(R.id.ivstart);
+        menuButton = findViewById(R.id.menu);
+        subMenuLayout = findViewById(R.id.laysub);
+        shareButton = findViewById(R.id.share);
+        rateButton = findViewById(R.id.rate);
+        policyButton = findViewById(R.id.policy);
 
     }
 
