@@ -38,21 +38,20 @@ public class kjapps_WebActivity extends AppCompatActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onReceivedError(WebView webView, int i, String str, String str2) {
-                // str is the error description supplied by the WebView, and it is shown as a
-                // toast.
-                Toast.makeText(kjapps_WebActivity.this, str, Toast.LENGTH_SHORT).show();
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                // The error description supplied by the WebView is shown as a toast.
+                Toast.makeText(kjapps_WebActivity.this, description, Toast.LENGTH_SHORT).show();
             }
 
             // Links with other schemes are handed to other apps; with no app for one, the tap
             // does nothing.
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Returning false lets the WebView load http and https pages itself.
-                if (str.startsWith("http:") || str.startsWith("https:")) {
+                if (url.startsWith("http:") || url.startsWith("https:")) {
                     return false;
                 }
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 try {
                     kjapps_WebActivity.this.startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {
