@@ -140,11 +140,11 @@ public class Home extends AppCompatActivity {
     private LinearLayout nativeAdContainer;
 
     /**
-     * 0 equals View.VISIBLE. So 0 hides the submenu and shows the closed icon, and any other value
-     * shows the submenu.
+     * Takes the submenu's current visibility: VISIBLE hides the submenu and shows the closed icon,
+     * and any other value shows the submenu.
      */
-    public void setMenuVisible(int visibleFlag) {
-        if (visibleFlag == 0) {
+    public void toggleMenu(int currentVisibility) {
+        if (currentVisibility == View.VISIBLE) {
             subMenuLayout.setVisibility(View.GONE);
             menuButton.setImageResource(R.drawable.menu);
         } else {
@@ -156,7 +156,7 @@ public class Home extends AppCompatActivity {
     public void menu(View view) {
         // Passing the current visibility toggles it: VISIBLE (0) hides the submenu, and GONE or
         // INVISIBLE shows it.
-        setMenuVisible(subMenuLayout.getVisibility());
+        toggleMenu(subMenuLayout.getVisibility());
     }
 
     @Override
@@ -220,12 +220,12 @@ public class Home extends AppCompatActivity {
 
     public void privacy(View view) {
         // Each menu action closes the submenu before it acts.
-        setMenuVisible(0);
+        toggleMenu(View.VISIBLE);
         startActivity(new Intent(Home.this, kjapps_WebActivity.class));
     }
 
     public void rate(View view) {
-        setMenuVisible(0);
+        toggleMenu(View.VISIBLE);
 
         // The market: scheme needs an app that can open it. Without one, startActivity throws
         // ActivityNotFoundException, which is caught below and reported as a toast.
@@ -241,7 +241,7 @@ public class Home extends AppCompatActivity {
 
     public void share(View view) {
 
-        setMenuVisible(0);
+        toggleMenu(View.VISIBLE);
 
         try {
             Intent intent = new Intent(Intent.ACTION_SEND);
